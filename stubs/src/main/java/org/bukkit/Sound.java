@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft server's API.
+package org.bukkit;
+
+public enum Sound {
+	BLOCK_ANVIL_PLACE
+}
