@@ -15,6 +15,6 @@ public class Player extends CommandSender {
 	}
 
 	public void playSound(Object location, Sound sound, float volume, float pitch) {
-		System.out.println("[" + getName() + "] Sound: " + sound);
+		sendMessage("Sound: " + sound);
 	}
 }
