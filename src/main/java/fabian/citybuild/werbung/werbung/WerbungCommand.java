@@ -21,14 +21,12 @@ public class WerbungCommand implements CommandExecutor {
 		
 		int CENTER_PX = 80;
 
-		String Nachricht = text;
 		// Approximates chat width at 1.4 units per visible character; for "WERBUNG" (7 chars)
 		// padding is round((80 - 9.8) / 2) = 35 spaces.
-		int leer = (int) Math.round((CENTER_PX - (ChatColor.stripColor(Nachricht).length() * 1.4)) / 2);
+		int leer = (int) Math.round((CENTER_PX - (ChatColor.stripColor(text).length() * 1.4)) / 2);
 		// Text wider than about 57 visible characters gives a negative count, which adds no
 		// padding.
-		Nachricht = StringUtils.repeat(" ", leer) + Nachricht;
-		return Nachricht;
+		return StringUtils.repeat(" ", leer) + text;
 		
 	}
 	
