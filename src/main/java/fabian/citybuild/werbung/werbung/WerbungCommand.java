@@ -33,6 +33,10 @@ public class WerbungCommand implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("§4Fehler: §cNur für Spieler!");
+			return true;
+		}
 		Player p = (Player) sender;
 		long jetzt = System.currentTimeMillis();
 		
